@@ -1,0 +1,4 @@
+package pt.lornerix.custompause.gui;
+
+class J3ConfigurationGui$1 {
+}

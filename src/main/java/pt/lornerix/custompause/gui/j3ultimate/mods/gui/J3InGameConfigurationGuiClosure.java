@@ -1,0 +1,3 @@
+package pt.lornerix.custompause.gui.j3ultimate.mods.gui;
+
+class J3InGameConfigurationGuiClosure {}
