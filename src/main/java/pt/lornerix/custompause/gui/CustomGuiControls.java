@@ -10,7 +10,6 @@ import javax.crypto.spec.SecretKeySpec;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
-import net.minecraft.client.gui.GuiOptionButton;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.resources.I18n;
 import net.minecraft.client.settings.GameSettings;
@@ -187,8 +186,8 @@ public class CustomGuiControls extends GuiScreen {
             }
             KeyBinding.func_74508_b();
         } else if (lessThan(button.field_146127_k, constants[13]) &&
-                isNonZero((button instanceof GuiOptionButton) ? 1 : 0)) {
-            options.func_74306_a(((GuiOptionButton) button).func_146136_c(), constants[7]);
+                isNonZero((button instanceof CustomGuiOptionButton) ? 1 : 0)) {
+            options.func_74306_a(((CustomGuiOptionButton) button).returnEnumOptions(), constants[7]);
             button.field_146126_j = options.func_74297_c(GameSettings.Options.func_74379_a(button.field_146127_k));
         }
     }

@@ -21,7 +21,6 @@ import net.minecraft.client.gui.GuiOptionButton;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.GuiScreenOptionsSounds;
 import net.minecraft.client.gui.GuiScreenResourcePacks;
-import net.minecraft.client.gui.GuiVideoSettings;
 import net.minecraft.client.gui.GuiYesNoCallback;
 import net.minecraft.client.gui.ScreenChatOptions;
 import net.minecraft.client.gui.stream.GuiStreamOptions;
@@ -144,7 +143,7 @@ public class CustomGuiOptions extends GuiScreen implements GuiYesNoCallback
             }
             if (button.field_146127_k == CustomGuiOptions.constants[21]) {
                 this.field_146297_k.field_71474_y.func_74303_b();
-                this.field_146297_k.func_147108_a(new GuiVideoSettings(this, this.game_settings_1));
+                this.field_146297_k.func_147108_a(new CustomGuiVideoSettings(this, this.game_settings_1));
             }
             if (button.field_146127_k == CustomGuiOptions.constants[23]) {
                 this.field_146297_k.field_71474_y.func_74303_b();

@@ -1,0 +1,6 @@
+// Stand-in of the host (Minecraft 1.8.9 with Forge), for building and running the mod without it.
+package net.minecraft.client.audio;
+
+public enum SoundCategory {
+    MASTER, MUSIC, RECORDS, WEATHER, BLOCKS, MOBS, ANIMALS, PLAYERS, AMBIENT
+}

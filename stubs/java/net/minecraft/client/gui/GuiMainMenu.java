@@ -1,0 +1,7 @@
+// Stand-in of the host (Minecraft 1.8.9 with Forge), for building and running the mod without it: the host's own screen, which here only says which it is (the launcher prints its class name).
+package net.minecraft.client.gui;
+
+public class GuiMainMenu extends GuiScreen {
+    public GuiMainMenu() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in of the host (Minecraft 1.8.9 with Forge), for building and running the mod without it.
+package net.minecraft.stats;
+
+public class StatFileWriter {
+}

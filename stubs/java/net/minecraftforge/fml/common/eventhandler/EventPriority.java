@@ -1,0 +1,6 @@
+// Stand-in of the host (Minecraft 1.8.9 with Forge), for building and running the mod without it.
+package net.minecraftforge.fml.common.eventhandler;
+
+public enum EventPriority {
+    HIGHEST, HIGH, NORMAL, LOW, LOWEST
+}
