@@ -20,6 +20,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
+import org.lwjgl.opengl.Display;
 import pt.lornerix.custompause.CustomPauseMod;
 
 public class Main {
@@ -47,6 +48,7 @@ public class Main {
         if (mc.func_71401_C() != null) {
             handle(mod, new FMLServerStartingEvent(mc.func_71401_C()));
         }
+        System.out.println("[host] window title: " + Display.getTitle());
         draw();
         return mc;
     }
