@@ -5,8 +5,6 @@ import net.minecraft.util.IChatComponent;
 import net.minecraft.world.World;
 
 public interface ICommandSender {
-    String func_70005_c_();
-
     boolean func_70003_b(int permissionLevel, String commandName);
 
     World func_130014_f_();

@@ -2,7 +2,7 @@
 package net.minecraft.util;
 
 public enum EnumChatFormatting {
-    DARK_PURPLE('5'), RED('c'), LIGHT_PURPLE('d'), YELLOW('e'), WHITE('f'), BOLD('l'), ITALIC('o');
+    DARK_PURPLE('5'), RED('c'), LIGHT_PURPLE('d'), BOLD('l'), ITALIC('o');
 
     private final char code;
 

@@ -61,7 +61,7 @@ class OptionsTest {
     }
 
     @Test
-    void lockAsksFirstAndYesLocksAndDisablesBothButtons() {
+    void lockAsksFirstYesLocksAndDisablesBothButtonsAndBypassLiftsTheLock() {
         click(109);
         assertEquals(CustomGuiYesNo.class, screen().getClass());
         click(1);

@@ -1,8 +1,5 @@
 // Stand-in of the host (Minecraft 1.8.9 with Forge), for building and running the mod without it.
 package net.minecraft.client.audio;
 
-import net.minecraft.util.ResourceLocation;
-
 public interface ISound {
-    ResourceLocation func_147650_b();
 }

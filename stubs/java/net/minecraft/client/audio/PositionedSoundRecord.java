@@ -16,10 +16,6 @@ public class PositionedSoundRecord implements ISound {
         return new PositionedSoundRecord(location, pitch);
     }
 
-    public ResourceLocation func_147650_b() {
-        return location;
-    }
-
     @Override
     public String toString() {
         return location + " (pitch " + pitch + ")";

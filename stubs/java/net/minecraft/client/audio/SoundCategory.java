@@ -2,5 +2,5 @@
 package net.minecraft.client.audio;
 
 public enum SoundCategory {
-    MASTER, MUSIC, RECORDS, WEATHER, BLOCKS, MOBS, ANIMALS, PLAYERS, AMBIENT
+    MUSIC, WEATHER, BLOCKS, MOBS, ANIMALS, PLAYERS
 }

@@ -22,10 +22,6 @@ public class EntityPlayerSP extends Entity implements ICommandSender {
         return statFileWriter;
     }
 
-    public String func_70005_c_() {
-        return "Player";
-    }
-
     /** Cheats are off: the player may use the commands open to everyone (level 0). */
     public boolean func_70003_b(int permissionLevel, String commandName) {
         return permissionLevel <= 0;

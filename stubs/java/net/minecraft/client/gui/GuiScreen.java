@@ -26,7 +26,7 @@ public class GuiScreen extends Gui implements GuiYesNoCallback {
         field_146294_l = width;
         field_146295_m = height;
         field_146292_n.clear();
-        if (!MinecraftForge.EVENT_BUS.post(new GuiScreenEvent.InitGuiEvent.Pre(this, field_146292_n))) {
+        if (!MinecraftForge.EVENT_BUS.post(new GuiScreenEvent.InitGuiEvent.Pre(this))) {
             func_73866_w_();
         }
     }

@@ -7,7 +7,6 @@ import net.minecraft.client.Minecraft;
 public abstract class GuiSlot {
     protected final Minecraft field_148161_k;
     protected int field_148155_a;
-    protected int field_148158_l;
     protected int field_148153_b;
     protected int field_148154_c;
     protected final int field_148149_f;
@@ -15,7 +14,6 @@ public abstract class GuiSlot {
     public GuiSlot(Minecraft mc, int width, int height, int top, int bottom, int slotHeight) {
         field_148161_k = mc;
         field_148155_a = width;
-        field_148158_l = height;
         field_148153_b = top;
         field_148154_c = bottom;
         field_148149_f = slotHeight;

@@ -1,9 +1,6 @@
 // Stand-in of the host (Minecraft 1.8.9 with Forge), for building and running the mod without it.
 package net.minecraftforge.client.event;
 
-import java.util.List;
-
-import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraftforge.fml.common.eventhandler.Event;
 
@@ -15,17 +12,14 @@ public class GuiScreenEvent extends Event {
     }
 
     public static class InitGuiEvent extends GuiScreenEvent {
-        public List<GuiButton> buttonList;
-
-        public InitGuiEvent(GuiScreen gui, List<GuiButton> buttonList) {
+        public InitGuiEvent(GuiScreen gui) {
             super(gui);
-            this.buttonList = buttonList;
         }
 
         /** Before the screen lays out its buttons; cancelling it skips that. */
         public static class Pre extends InitGuiEvent {
-            public Pre(GuiScreen gui, List<GuiButton> buttonList) {
-                super(gui, buttonList);
+            public Pre(GuiScreen gui) {
+                super(gui);
             }
         }
     }

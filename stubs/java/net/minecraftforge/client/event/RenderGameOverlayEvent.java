@@ -14,7 +14,7 @@ public class RenderGameOverlayEvent extends Event {
     }
 
     public enum ElementType {
-        ALL, DEBUG
+        DEBUG
     }
 
     /** Before an element of the in-game overlay is drawn; cancelling it skips that. */
