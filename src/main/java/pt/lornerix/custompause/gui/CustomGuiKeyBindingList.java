@@ -8,12 +8,10 @@ import net.minecraft.client.settings.KeyBinding;
 public class CustomGuiKeyBindingList extends CustomGuiListExtended {
 
     private final CustomGuiControls controls;
-    private final Minecraft mc;
 
     public CustomGuiKeyBindingList(CustomGuiControls controls, Minecraft mc) {
         super(mc, controls.field_146294_l, controls.field_146295_m, 63, controls.field_146295_m - 32, 20);
         this.controls = controls;
-        this.mc = mc;
         String category = null;
         for (KeyBinding keyBinding : mc.field_71474_y.field_74324_K) {
             if (!keyBinding.func_151466_e().equals(category)) {
@@ -34,7 +32,7 @@ public class CustomGuiKeyBindingList extends CustomGuiListExtended {
 
         @Override
         public void drawEntry(int x, int y, int mouseX, int mouseY) {
-            controls.func_73732_a(mc.field_71466_p, labelText, controls.field_146294_l / 2, y + 20 - mc.field_71466_p.field_78288_b - 1, 16777215);
+            controls.func_73732_a(field_148161_k.field_71466_p, labelText, controls.field_146294_l / 2, y + 20 - field_148161_k.field_71466_p.field_78288_b - 1, 16777215);
         }
 
         @Override
@@ -60,25 +58,25 @@ public class CustomGuiKeyBindingList extends CustomGuiListExtended {
         @Override
         public void drawEntry(int x, int y, int mouseX, int mouseY) {
             String keyName = GameSettings.func_74298_c(keyBinding.func_151463_i());
-            mc.field_71466_p.func_175063_a(I18n.func_135052_a(keyBinding.func_151464_g()), x - 40, y + 6, 16777215);
+            field_148161_k.field_71466_p.func_175063_a(I18n.func_135052_a(keyBinding.func_151464_g()), x - 40, y + 6, 16777215);
             btnChangeKeyBinding.field_146128_h = x + 105;
             btnChangeKeyBinding.field_146129_i = y;
             btnChangeKeyBinding.field_146126_j = controls.buttonId == keyBinding ? "> " + keyName + " <" : keyName;
-            btnChangeKeyBinding.func_146112_a(mc, mouseX, mouseY);
+            btnChangeKeyBinding.func_146112_a(field_148161_k, mouseX, mouseY);
             btnReset.field_146128_h = x + 190;
             btnReset.field_146129_i = y;
             btnReset.field_146124_l = keyBinding.func_151463_i() != keyBinding.func_151469_h();
-            btnReset.func_146112_a(mc, mouseX, mouseY);
+            btnReset.func_146112_a(field_148161_k, mouseX, mouseY);
         }
 
         @Override
         public boolean mousePressed(int mouseX, int mouseY, int mouseButton) {
-            if (btnChangeKeyBinding.func_146116_c(mc, mouseX, mouseY)) {
+            if (btnChangeKeyBinding.func_146116_c(field_148161_k, mouseX, mouseY)) {
                 controls.buttonId = keyBinding;
                 return true;
             }
-            if (btnReset.func_146116_c(mc, mouseX, mouseY)) {
-                mc.field_71474_y.func_151440_a(keyBinding, keyBinding.func_151469_h());
+            if (btnReset.func_146116_c(field_148161_k, mouseX, mouseY)) {
+                field_148161_k.field_71474_y.func_151440_a(keyBinding, keyBinding.func_151469_h());
                 KeyBinding.func_74508_b();
                 return true;
             }
