@@ -35,7 +35,7 @@ public class GuiScreen extends Gui implements GuiYesNoCallback {
     }
 
     public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
-        for (GuiButton button : new ArrayList<GuiButton>(field_146292_n)) {
+        for (GuiButton button : field_146292_n) {
             button.func_146112_a(field_146297_k, mouseX, mouseY);
         }
     }
@@ -44,7 +44,7 @@ public class GuiScreen extends Gui implements GuiYesNoCallback {
         if (mouseButton != 0) {
             return;
         }
-        for (GuiButton button : new ArrayList<GuiButton>(field_146292_n)) {
+        for (GuiButton button : field_146292_n) {
             if (button.func_146116_c(field_146297_k, mouseX, mouseY)) {
                 selectedButton = button;
                 button.func_146113_a(field_146297_k.func_147118_V());

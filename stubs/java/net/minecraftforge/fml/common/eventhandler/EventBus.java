@@ -22,7 +22,7 @@ public class EventBus {
 
     /** Returns whether the event was cancelled. */
     public boolean post(Event event) {
-        for (Object[] listener : new ArrayList<Object[]>(listeners)) {
+        for (Object[] listener : listeners) {
             Method method = (Method) listener[1];
             if (event.isCanceled() || !method.getParameterTypes()[0].isInstance(event)) {
                 continue;
