@@ -45,14 +45,19 @@ class ControlsTest {
         return keys()["WASD".indexOf(name)];
     }
 
-    private static void clickReset(String keyName) {
+    /** The reset button in the row of the key button that shows keyName. */
+    private static Matcher resetButton(String keyName) {
         String y = button(m -> m.group(2).equals(keyName)).group(4);
-        Launcher.run("click " + (Integer.parseInt(button(m -> m.group(2).equals("controls.reset") && m.group(4).equals(y)).group(3)) + 5) + " " + (Integer.parseInt(y) + 5));
+        return button(m -> m.group(2).equals("controls.reset") && m.group(4).equals(y));
+    }
+
+    private static void clickReset(String keyName) {
+        Matcher reset = resetButton(keyName);
+        run("click " + (Integer.parseInt(reset.group(3)) + 5) + " " + (Integer.parseInt(reset.group(4)) + 5));
     }
 
     private static boolean resetEnabled(String keyName) {
-        String y = button(m -> m.group(2).equals(keyName)).group(4);
-        return button(m -> m.group(2).equals("controls.reset") && m.group(4).equals(y)).group(7) == null;
+        return resetButton(keyName).group(7) == null;
     }
 
     @Test
