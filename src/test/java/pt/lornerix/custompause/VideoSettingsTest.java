@@ -50,14 +50,14 @@ class VideoSettingsTest {
     }
 
     @Test
-    void withoutVboSupportTheListLeavesOutVboAndEntityShadows() {
+    void withoutVboSupportTheListLeavesOutOnlyVbo() {
         click(Options.GUI_SCALE.ordinal());
         assertTrue(Launcher.frame.contains("options.vbo") && Launcher.frame.contains("options.entityShadows"), Launcher.frame);
 
         OpenGlHelper.field_176083_O = false;
         Launcher.openOptions();
         String frame = click(101);
-        assertTrue(frame.contains("options.blockAlternatives"), frame);
-        assertFalse(frame.contains("options.vbo") || frame.contains("options.entityShadows"), frame);
+        assertTrue(frame.contains("options.blockAlternatives") && frame.contains("options.entityShadows"), frame);
+        assertFalse(frame.contains("options.vbo"), frame);
     }
 }

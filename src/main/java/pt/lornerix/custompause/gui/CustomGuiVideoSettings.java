@@ -73,14 +73,14 @@ public class CustomGuiVideoSettings extends GuiScreen {
         this.field_146292_n.clear();
         this.field_146292_n.add(new CustomGuiButton(CustomGuiVideoSettings.constants[2], this.field_146294_l / CustomGuiVideoSettings.constants[3] - CustomGuiVideoSettings.constants[4], this.field_146295_m - CustomGuiVideoSettings.constants[5], I18n.func_135052_a(CustomGuiVideoSettings.labels[CustomGuiVideoSettings.constants[3]], new Object[CustomGuiVideoSettings.constants[0]])));
         if (isZero(OpenGlHelper.field_176083_O ? 1 : 0)) {
-            // Without VBO support only the options before USE_VBO are listed
+            // Without VBO support every option but USE_VBO is listed
             final GameSettings.Options[] filteredOptions = new Options[CustomGuiVideoSettings.videoOptions.length - CustomGuiVideoSettings.constants[1]];
             int count = CustomGuiVideoSettings.constants[0];
             Options[] allOptions;
             for (int length = (allOptions = CustomGuiVideoSettings.videoOptions).length, i = CustomGuiVideoSettings.constants[0]; isLess(i, length); ++i) {
                 final Options options = allOptions[i];
                 if (isSameRef(options, Options.USE_VBO)) {
-                    break;
+                    continue;
                 }
                 filteredOptions[count++] = options;
             }
