@@ -20,12 +20,11 @@ import net.minecraft.realms.RealmsBridge;
 
 public class CustomGuiInGameMenu extends GuiScreen {
    private int field_146445_a;
-   private int field_146444_f;
+   private int visibleTime;
 
    private static String[] labels;
    private static int[] intConstants;
 
-   // Static initializer block
    static {
       initIntConstants();
       initLabels();
@@ -39,24 +38,23 @@ public class CustomGuiInGameMenu extends GuiScreen {
    public void func_73866_w_() {
       this.field_146445_a = intConstants[0];
       this.field_146292_n.clear();
-      int i = intConstants[1];
-      int j = intConstants[2];
-      this.field_146292_n.add(new CustomGuiButton(intConstants[3], this.field_146294_l / intConstants[4] - intConstants[5], this.field_146295_m / intConstants[6] + intConstants[7] + i, labels[intConstants[0]]));
-      ((GuiButton)this.field_146292_n.get(intConstants[0])).field_146126_j = labels[intConstants[3]];
-      this.field_146292_n.add(new CustomGuiButton(intConstants[6], this.field_146294_l / intConstants[4] - intConstants[5], this.field_146295_m / intConstants[6] + intConstants[8] + i,
+      int yOffset = intConstants[1];
+      int halfWidth = intConstants[2];
+      this.field_146292_n.add(new CustomGuiButton(intConstants[3], this.field_146294_l / intConstants[4] - intConstants[5], this.field_146295_m / intConstants[6] + intConstants[7] + yOffset, labels[intConstants[0]]));
+      this.field_146292_n.get(intConstants[0]).field_146126_j = labels[intConstants[3]];
+      this.field_146292_n.add(new CustomGuiButton(intConstants[6], this.field_146294_l / intConstants[4] - intConstants[5], this.field_146295_m / intConstants[6] + intConstants[8] + yOffset,
               I18n.func_135052_a(labels[intConstants[4]], new Object[intConstants[0]])));
-      this.field_146292_n.add(new CustomGuiButton(intConstants[0], this.field_146294_l / intConstants[4] - intConstants[5], this.field_146295_m / intConstants[6] + intConstants[9] + i, j, intConstants[10],
+      this.field_146292_n.add(new CustomGuiButton(intConstants[0], this.field_146294_l / intConstants[4] - intConstants[5], this.field_146295_m / intConstants[6] + intConstants[9] + yOffset, halfWidth, intConstants[10],
               I18n.func_135052_a(labels[intConstants[11]], new Object[intConstants[0]])));
-      CustomGuiButton guibutton;
-      this.field_146292_n.add(guibutton = new CustomGuiButton(intConstants[12], this.field_146294_l / intConstants[4] + intConstants[4], this.field_146295_m / intConstants[6] + intConstants[9] + i, j, intConstants[10],
+      CustomGuiButton shareToLanButton;
+      this.field_146292_n.add(shareToLanButton = new CustomGuiButton(intConstants[12], this.field_146294_l / intConstants[4] + intConstants[4], this.field_146295_m / intConstants[6] + intConstants[9] + yOffset, halfWidth, intConstants[10],
               I18n.func_135052_a(labels[intConstants[6]], new Object[intConstants[0]])));
-      this.field_146292_n.add(new CustomGuiButton(intConstants[13], this.field_146294_l / intConstants[4] - intConstants[5], this.field_146295_m / intConstants[6] + intConstants[14] + i, j, intConstants[10],
+      this.field_146292_n.add(new CustomGuiButton(intConstants[13], this.field_146294_l / intConstants[4] - intConstants[5], this.field_146295_m / intConstants[6] + intConstants[14] + yOffset, halfWidth, intConstants[10],
               I18n.func_135052_a(labels[intConstants[13]], new Object[intConstants[0]])));
-      this.field_146292_n.add(new CustomGuiButton(intConstants[15], this.field_146294_l / intConstants[4] + intConstants[4], this.field_146295_m / intConstants[6] + intConstants[14] + i, j, intConstants[10],
+      this.field_146292_n.add(new CustomGuiButton(intConstants[15], this.field_146294_l / intConstants[4] + intConstants[4], this.field_146295_m / intConstants[6] + intConstants[14] + yOffset, halfWidth, intConstants[10],
               I18n.func_135052_a(labels[intConstants[15]], new Object[intConstants[0]])));
 
-      boolean flag = this.field_146297_k.func_71356_B() && !this.field_146297_k.func_71401_C().func_71344_c();
-      ((GuiButton)guibutton).field_146124_l = flag;
+      shareToLanButton.field_146124_l = this.field_146297_k.func_71356_B() && !this.field_146297_k.func_71401_C().func_71344_c();
 
       this.field_146292_n.add(new CustomGuiButton(intConstants[16], intConstants[13], intConstants[13], intConstants[17], intConstants[10], labels[intConstants[12]]));
       this.field_146292_n.add(new CustomGuiButton(intConstants[2], intConstants[13], intConstants[18], intConstants[17], intConstants[10], labels[intConstants[19]]));
@@ -70,7 +68,7 @@ public class CustomGuiInGameMenu extends GuiScreen {
    @Override
    public void func_73876_c() {
       super.func_73876_c();
-      this.field_146444_f += intConstants[3];
+      this.visibleTime += intConstants[3];
    }
 
    /**
@@ -83,15 +81,14 @@ public class CustomGuiInGameMenu extends GuiScreen {
             this.field_146297_k.func_147108_a(new CustomGuiOptions(this, this.field_146297_k.field_71474_y));
             break;
          case 1:
-            boolean flag = this.field_146297_k.func_71387_A();
-            boolean flag1 = this.field_146297_k.func_181540_al();
+            boolean integratedServerRunning = this.field_146297_k.func_71387_A();
+            boolean connectedToRealms = this.field_146297_k.func_181540_al();
             button.field_146124_l = intConstants[0] != 0;
             this.field_146297_k.field_71441_e.func_72882_A();
             this.field_146297_k.func_71403_a(null);
-            if(isZero(flag ? intConstants[3] : intConstants[0])) {
-               if(isNonZero(flag1 ? intConstants[3] : intConstants[0])) {
-                  RealmsBridge realmsBridge = new RealmsBridge();
-                  realmsBridge.switchToRealms(new GuiMainMenu());
+            if(isZero(integratedServerRunning ? intConstants[3] : intConstants[0])) {
+               if(isNonZero(connectedToRealms ? intConstants[3] : intConstants[0])) {
+                  new RealmsBridge().switchToRealms(new GuiMainMenu());
                } else {
                   this.field_146297_k.func_147108_a(new GuiMultiplayer(new GuiMainMenu()));
                }
@@ -103,7 +100,7 @@ public class CustomGuiInGameMenu extends GuiScreen {
          default:
             break;
          case 4:
-            this.field_146297_k.func_147108_a((GuiScreen)null);
+            this.field_146297_k.func_147108_a(null);
             this.field_146297_k.func_71381_h();
             break;
          case 5:
