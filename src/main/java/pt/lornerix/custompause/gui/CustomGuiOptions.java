@@ -35,59 +35,57 @@ import net.minecraft.world.EnumDifficulty;
 
 public class CustomGuiOptions extends GuiScreen implements GuiYesNoCallback
 {
-    private final GuiScreen field_146441_g;
-    private GuiLockIconButton field_175356_r;
+    private final GuiScreen parentScreen;
+    private GuiLockIconButton lockButton;
     private static int[] constants;
-    protected String field_146442_a = strings[0];
+    protected String screenTitle = strings[0];
     private static String[] strings;
-    private GuiButton field_175357_i;
-    private final GameSettings game_settings_1;
-    private static final GameSettings.Options[] field_146440_f;
+    private GuiButton difficultyButton;
+    private final GameSettings gameSettings;
+    private static final GameSettings.Options[] screenOptions;
     
     @Override
     public void func_73878_a(final boolean result, final int id) {
         this.field_146297_k.func_147108_a(this);
         if (id == CustomGuiOptions.constants[11] && result && this.field_146297_k.field_71441_e != null) {
             this.field_146297_k.field_71441_e.func_72912_H().func_180783_e(CustomGuiOptions.constants[1] != 0);
-            this.field_175356_r.func_175229_b(CustomGuiOptions.constants[1] != 0);
-            this.field_175356_r.field_146124_l = (CustomGuiOptions.constants[0] != 0);
-            this.field_175357_i.field_146124_l = (CustomGuiOptions.constants[0] != 0);
+            this.lockButton.func_175229_b(CustomGuiOptions.constants[1] != 0);
+            this.lockButton.field_146124_l = (CustomGuiOptions.constants[0] != 0);
+            this.difficultyButton.field_146124_l = (CustomGuiOptions.constants[0] != 0);
         }
     }
     
     public CustomGuiOptions(final GuiScreen parentScreen, final GameSettings settings) {
-        this.field_146441_g = parentScreen;
-        this.game_settings_1 = settings;
+        this.parentScreen = parentScreen;
+        this.gameSettings = settings;
     }
     
     @Override
     public void func_73866_w_() {
         int i = CustomGuiOptions.constants[0];
-        this.field_146442_a = I18n.func_135052_a(CustomGuiOptions.strings[CustomGuiOptions.constants[1]], new Object[CustomGuiOptions.constants[0]]);
-        for (final GameSettings.Options options : CustomGuiOptions.field_146440_f) {
-            if (options.func_74380_a()) {
-                this.field_146292_n.add(new CustomGuiOptionSlider(options.func_74381_c(), this.field_146294_l / CustomGuiOptions.constants[2] - CustomGuiOptions.constants[3] + i % CustomGuiOptions.constants[2] * CustomGuiOptions.constants[4], this.field_146295_m / CustomGuiOptions.constants[5] - CustomGuiOptions.constants[6] + CustomGuiOptions.constants[7] * (i >> CustomGuiOptions.constants[1]), options));
+        this.screenTitle = I18n.func_135052_a(CustomGuiOptions.strings[CustomGuiOptions.constants[1]], new Object[CustomGuiOptions.constants[0]]);
+        for (final GameSettings.Options option : CustomGuiOptions.screenOptions) {
+            if (option.func_74380_a()) {
+                this.field_146292_n.add(new CustomGuiOptionSlider(option.func_74381_c(), this.field_146294_l / CustomGuiOptions.constants[2] - CustomGuiOptions.constants[3] + i % CustomGuiOptions.constants[2] * CustomGuiOptions.constants[4], this.field_146295_m / CustomGuiOptions.constants[5] - CustomGuiOptions.constants[6] + CustomGuiOptions.constants[7] * (i >> CustomGuiOptions.constants[1]), option));
             }
             else {
-                final GuiOptionButton guioptionbutton = new GuiOptionButton(options.func_74381_c(), this.field_146294_l / CustomGuiOptions.constants[2] - CustomGuiOptions.constants[3] + i % CustomGuiOptions.constants[2] * CustomGuiOptions.constants[4], this.field_146295_m / CustomGuiOptions.constants[5] - CustomGuiOptions.constants[6] + CustomGuiOptions.constants[7] * (i >> CustomGuiOptions.constants[1]), options, this.game_settings_1.func_74297_c(options));
-                this.field_146292_n.add(guioptionbutton);
+                this.field_146292_n.add(new GuiOptionButton(option.func_74381_c(), this.field_146294_l / CustomGuiOptions.constants[2] - CustomGuiOptions.constants[3] + i % CustomGuiOptions.constants[2] * CustomGuiOptions.constants[4], this.field_146295_m / CustomGuiOptions.constants[5] - CustomGuiOptions.constants[6] + CustomGuiOptions.constants[7] * (i >> CustomGuiOptions.constants[1]), option, this.gameSettings.func_74297_c(option)));
             }
             ++i;
         }
         if (this.field_146297_k.field_71441_e != null) {
-            final EnumDifficulty enumdifficulty = this.field_146297_k.field_71441_e.func_175659_aa();
-            this.field_175357_i = new CustomGuiButton(CustomGuiOptions.constants[8], this.field_146294_l / CustomGuiOptions.constants[2] - CustomGuiOptions.constants[3] + i % CustomGuiOptions.constants[2] * CustomGuiOptions.constants[4], this.field_146295_m / CustomGuiOptions.constants[5] - CustomGuiOptions.constants[6] + CustomGuiOptions.constants[7] * (i >> CustomGuiOptions.constants[1]), CustomGuiOptions.constants[9], CustomGuiOptions.constants[10], this.func_175355_a(enumdifficulty));
-            this.field_146292_n.add(this.field_175357_i);
+            this.difficultyButton = new CustomGuiButton(CustomGuiOptions.constants[8], this.field_146294_l / CustomGuiOptions.constants[2] - CustomGuiOptions.constants[3] + i % CustomGuiOptions.constants[2] * CustomGuiOptions.constants[4], this.field_146295_m / CustomGuiOptions.constants[5] - CustomGuiOptions.constants[6] + CustomGuiOptions.constants[7] * (i >> CustomGuiOptions.constants[1]), CustomGuiOptions.constants[9], CustomGuiOptions.constants[10], this.getDifficultyText(this.field_146297_k.field_71441_e.func_175659_aa()));
+            this.field_146292_n.add(this.difficultyButton);
             if (this.field_146297_k.func_71356_B() && !this.field_146297_k.field_71441_e.func_72912_H().func_76093_s()) {
-                this.field_175357_i.func_175211_a(this.field_175357_i.func_146117_b() - CustomGuiOptions.constants[10]);
-                this.field_175356_r = new GuiLockIconButton(CustomGuiOptions.constants[11], this.field_175357_i.field_146128_h + this.field_175357_i.func_146117_b(), this.field_175357_i.field_146129_i);
-                this.field_146292_n.add(this.field_175356_r);
-                this.field_175356_r.func_175229_b(this.field_146297_k.field_71441_e.func_72912_H().func_176123_z());
-                this.field_175356_r.field_146124_l = ((!this.field_175356_r.func_175230_c()) ? (CustomGuiOptions.constants[1] != 0) : (CustomGuiOptions.constants[0] != 0));
-                this.field_175357_i.field_146124_l = ((!this.field_175356_r.func_175230_c()) ? (CustomGuiOptions.constants[1] != 0) : (CustomGuiOptions.constants[0] != 0));
+                this.difficultyButton.func_175211_a(this.difficultyButton.func_146117_b() - CustomGuiOptions.constants[10]);
+                this.lockButton = new GuiLockIconButton(CustomGuiOptions.constants[11], this.difficultyButton.field_146128_h + this.difficultyButton.func_146117_b(), this.difficultyButton.field_146129_i);
+                this.field_146292_n.add(this.lockButton);
+                this.lockButton.func_175229_b(this.field_146297_k.field_71441_e.func_72912_H().func_176123_z());
+                this.lockButton.field_146124_l = ((!this.lockButton.func_175230_c()) ? (CustomGuiOptions.constants[1] != 0) : (CustomGuiOptions.constants[0] != 0));
+                this.difficultyButton.field_146124_l = ((!this.lockButton.func_175230_c()) ? (CustomGuiOptions.constants[1] != 0) : (CustomGuiOptions.constants[0] != 0));
             }
             else {
-                this.field_175357_i.field_146124_l = (CustomGuiOptions.constants[0] != 0);
+                this.difficultyButton.field_146124_l = (CustomGuiOptions.constants[0] != 0);
             }
         }
         this.field_146292_n.add(new CustomGuiButton(CustomGuiOptions.constants[12], this.field_146294_l / CustomGuiOptions.constants[2] - CustomGuiOptions.constants[3], this.field_146295_m / CustomGuiOptions.constants[5] + CustomGuiOptions.constants[13] - CustomGuiOptions.constants[5], CustomGuiOptions.constants[9], CustomGuiOptions.constants[10], I18n.func_135052_a(CustomGuiOptions.strings[CustomGuiOptions.constants[2]], new Object[CustomGuiOptions.constants[0]])));
@@ -95,9 +93,9 @@ public class CustomGuiOptions extends GuiScreen implements GuiYesNoCallback
             // Plays a random sound from a few categories instead of the usual click
             @Override
             public void func_146113_a(final SoundHandler soundHandler) {
-                final SoundEventAccessorComposite soundeventaccessorcomposite = soundHandler.func_147686_a(SoundCategory.ANIMALS, SoundCategory.BLOCKS, SoundCategory.MOBS, SoundCategory.PLAYERS, SoundCategory.WEATHER);
-                if (soundeventaccessorcomposite != null) {
-                    soundHandler.func_147682_a(PositionedSoundRecord.func_147674_a(soundeventaccessorcomposite.func_148729_c(), 0.5f));
+                final SoundEventAccessorComposite soundEvent = soundHandler.func_147686_a(SoundCategory.ANIMALS, SoundCategory.BLOCKS, SoundCategory.MOBS, SoundCategory.PLAYERS, SoundCategory.WEATHER);
+                if (soundEvent != null) {
+                    soundHandler.func_147682_a(PositionedSoundRecord.func_147674_a(soundEvent.func_148729_c(), 0.5f));
                 }
             }
         });
@@ -112,7 +110,7 @@ public class CustomGuiOptions extends GuiScreen implements GuiYesNoCallback
         this.field_146292_n.add(new CustomGuiButton(CustomGuiOptions.constants[35], this.field_146294_l / CustomGuiOptions.constants[2] - CustomGuiOptions.constants[23], this.field_146295_m / CustomGuiOptions.constants[5] + CustomGuiOptions.constants[36], I18n.func_135052_a(CustomGuiOptions.strings[CustomGuiOptions.constants[6]], new Object[CustomGuiOptions.constants[0]])));
     }
     
-    public String func_175355_a(final EnumDifficulty difficulty) {
+    public String getDifficultyText(final EnumDifficulty difficulty) {
         final IChatComponent ichatcomponent = new ChatComponentText(CustomGuiOptions.strings[CustomGuiOptions.constants[37]]);
         ichatcomponent.func_150257_a(new ChatComponentTranslation(CustomGuiOptions.strings[CustomGuiOptions.constants[38]], new Object[CustomGuiOptions.constants[0]]));
         ichatcomponent.func_150258_a(CustomGuiOptions.strings[CustomGuiOptions.constants[39]]);
@@ -124,12 +122,12 @@ public class CustomGuiOptions extends GuiScreen implements GuiYesNoCallback
     protected void func_146284_a(final GuiButton button) throws IOException {
         if (button.field_146124_l) {
             if (button.field_146127_k < CustomGuiOptions.constants[23] && button instanceof GuiOptionButton) {
-                this.game_settings_1.func_74306_a(((GuiOptionButton)button).func_146136_c(), CustomGuiOptions.constants[1]);
-                button.field_146126_j = this.game_settings_1.func_74297_c(GameSettings.Options.func_74379_a(button.field_146127_k));
+                this.gameSettings.func_74306_a(((GuiOptionButton)button).func_146136_c(), CustomGuiOptions.constants[1]);
+                button.field_146126_j = this.gameSettings.func_74297_c(GameSettings.Options.func_74379_a(button.field_146127_k));
             }
             if (button.field_146127_k == CustomGuiOptions.constants[8]) {
                 this.field_146297_k.field_71441_e.func_72912_H().func_176144_a(EnumDifficulty.func_151523_a(this.field_146297_k.field_71441_e.func_175659_aa().func_151525_a() + CustomGuiOptions.constants[1]));
-                this.field_175357_i.field_146126_j = this.func_175355_a(this.field_146297_k.field_71441_e.func_175659_aa());
+                this.difficultyButton.field_146126_j = this.getDifficultyText(this.field_146297_k.field_71441_e.func_175659_aa());
             }
             if (button.field_146127_k == CustomGuiOptions.constants[11]) {
                 this.field_146297_k.func_147108_a(new CustomGuiYesNo(this, new ChatComponentTranslation(CustomGuiOptions.strings[CustomGuiOptions.constants[40]], new Object[CustomGuiOptions.constants[0]]).func_150254_d(), new ChatComponentTranslation(CustomGuiOptions.strings[CustomGuiOptions.constants[41]], new Object[] { new ChatComponentTranslation(this.field_146297_k.field_71441_e.func_72912_H().func_176130_y().func_151526_b(), new Object[CustomGuiOptions.constants[0]]) }).func_150254_d(), CustomGuiOptions.constants[11]));
@@ -143,27 +141,27 @@ public class CustomGuiOptions extends GuiScreen implements GuiYesNoCallback
             }
             if (button.field_146127_k == CustomGuiOptions.constants[21]) {
                 this.field_146297_k.field_71474_y.func_74303_b();
-                this.field_146297_k.func_147108_a(new CustomGuiVideoSettings(this, this.game_settings_1));
+                this.field_146297_k.func_147108_a(new CustomGuiVideoSettings(this, this.gameSettings));
             }
             if (button.field_146127_k == CustomGuiOptions.constants[23]) {
                 this.field_146297_k.field_71474_y.func_74303_b();
-                this.field_146297_k.func_147108_a(new CustomGuiControls(this, this.game_settings_1));
+                this.field_146297_k.func_147108_a(new CustomGuiControls(this, this.gameSettings));
             }
             if (button.field_146127_k == CustomGuiOptions.constants[25]) {
                 this.field_146297_k.field_71474_y.func_74303_b();
-                this.field_146297_k.func_147108_a(new GuiLanguage(this, this.game_settings_1, this.field_146297_k.func_135016_M()));
+                this.field_146297_k.func_147108_a(new GuiLanguage(this, this.gameSettings, this.field_146297_k.func_135016_M()));
             }
             if (button.field_146127_k == CustomGuiOptions.constants[28]) {
                 this.field_146297_k.field_71474_y.func_74303_b();
-                this.field_146297_k.func_147108_a(new ScreenChatOptions(this, this.game_settings_1));
+                this.field_146297_k.func_147108_a(new ScreenChatOptions(this, this.gameSettings));
             }
             if (button.field_146127_k == CustomGuiOptions.constants[33]) {
                 this.field_146297_k.field_71474_y.func_74303_b();
-                this.field_146297_k.func_147108_a(new CustomGuiSnooper(this, this.game_settings_1));
+                this.field_146297_k.func_147108_a(new CustomGuiSnooper(this, this.gameSettings));
             }
             if (button.field_146127_k == CustomGuiOptions.constants[35]) {
                 this.field_146297_k.field_71474_y.func_74303_b();
-                this.field_146297_k.func_147108_a(this.field_146441_g);
+                this.field_146297_k.func_147108_a(this.parentScreen);
             }
             if (button.field_146127_k == CustomGuiOptions.constants[30]) {
                 this.field_146297_k.field_71474_y.func_74303_b();
@@ -171,13 +169,13 @@ public class CustomGuiOptions extends GuiScreen implements GuiYesNoCallback
             }
             if (button.field_146127_k == CustomGuiOptions.constants[17]) {
                 this.field_146297_k.field_71474_y.func_74303_b();
-                this.field_146297_k.func_147108_a(new GuiScreenOptionsSounds(this, this.game_settings_1));
+                this.field_146297_k.func_147108_a(new GuiScreenOptionsSounds(this, this.gameSettings));
             }
             if (button.field_146127_k == CustomGuiOptions.constants[20]) {
                 this.field_146297_k.field_71474_y.func_74303_b();
                 final IStream iStream = this.field_146297_k.func_152346_Z();
                 if (iStream.func_152936_l() && iStream.func_152928_D()) {
-                    this.field_146297_k.func_147108_a(new GuiStreamOptions(this, this.game_settings_1));
+                    this.field_146297_k.func_147108_a(new GuiStreamOptions(this, this.gameSettings));
                 }
                 else {
                     GuiStreamUnavailable.func_152321_a(this);
@@ -189,14 +187,14 @@ public class CustomGuiOptions extends GuiScreen implements GuiYesNoCallback
     @Override
     public void func_73863_a(final int mouseX, final int mouseY, final float partialTicks) {
         this.func_146276_q_();
-        this.func_73732_a(this.field_146289_q, this.field_146442_a, this.field_146294_l / CustomGuiOptions.constants[2], CustomGuiOptions.constants[39], CustomGuiOptions.constants[42]);
+        this.func_73732_a(this.field_146289_q, this.screenTitle, this.field_146294_l / CustomGuiOptions.constants[2], CustomGuiOptions.constants[39], CustomGuiOptions.constants[42]);
         super.func_73863_a(mouseX, mouseY, partialTicks);
     }
     
     static {
         initIntConstants();
         initStrings();
-        field_146440_f = new GameSettings.Options[] { GameSettings.Options.FOV };
+        screenOptions = new GameSettings.Options[] { GameSettings.Options.FOV };
     }
     
     // Button ids, layout offsets and string table indices
