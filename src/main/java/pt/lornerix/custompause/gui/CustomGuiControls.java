@@ -18,7 +18,7 @@ import net.minecraft.client.settings.KeyBinding;
 public class CustomGuiControls extends GuiScreen {
 
     private static final GameSettings.Options[] optionsArr;
-    public KeyBinding buttonId;
+    public KeyBinding selectedKeyBinding;
     protected String screenTitle;
     public long time;
 
@@ -128,7 +128,7 @@ public class CustomGuiControls extends GuiScreen {
     }
 
     public CustomGuiControls(GuiScreen screen, GameSettings settings) {
-        buttonId = null;
+        selectedKeyBinding = null;
         screenTitle = encodedStrings[constants[0]];
         parentScreen = screen;
         options = settings;
@@ -166,10 +166,10 @@ public class CustomGuiControls extends GuiScreen {
 
     @Override
     protected void func_73864_a(int x, int y, int mouseButton) throws IOException {
-        if (notNull(buttonId)) {
+        if (notNull(selectedKeyBinding)) {
             // mouse buttons are stored as key codes offset by -100
-            options.func_151440_a(buttonId, constants[14] + mouseButton);
-            buttonId = null;
+            options.func_151440_a(selectedKeyBinding, constants[14] + mouseButton);
+            selectedKeyBinding = null;
             KeyBinding.func_74508_b();
         } else if (!isZero(mouseButton) ||
                 isZero(keyBindingList.mouseClicked(x, y, mouseButton) ? 1 : 0))
@@ -194,17 +194,17 @@ public class CustomGuiControls extends GuiScreen {
 
     @Override
     protected void func_73869_a(char typedChar, int keyCode) throws IOException {
-        if (notNull(buttonId)) {
+        if (notNull(selectedKeyBinding)) {
             if (equal(keyCode, constants[7])) {
-                options.func_151440_a(buttonId, constants[0]);
+                options.func_151440_a(selectedKeyBinding, constants[0]);
             } else if (isNonZero(keyCode)) {
-                options.func_151440_a(buttonId, keyCode);
+                options.func_151440_a(selectedKeyBinding, keyCode);
             } else if (isPositive(typedChar)) {
                 // characters without a key code are stored offset by 256
-                options.func_151440_a(buttonId, typedChar + constants[15]);
+                options.func_151440_a(selectedKeyBinding, typedChar + constants[15]);
             }
 
-            buttonId = null;
+            selectedKeyBinding = null;
             time = Minecraft.func_71386_F();
             KeyBinding.func_74508_b();
         } else {
@@ -219,11 +219,11 @@ public class CustomGuiControls extends GuiScreen {
     }
 
     @Override
-    public void func_73863_a(int x, int y, float f) {
+    public void func_73863_a(int x, int y, float partialTicks) {
         func_146276_q_();
-        keyBindingList.func_148128_a(x, y, f);
+        keyBindingList.func_148128_a(x, y, partialTicks);
         func_73732_a(field_146289_q, screenTitle, field_146294_l / constants[2], constants[16], constants[17]);
-        int flag = constants[7];
+        int allDefault = constants[7];
         KeyBinding[] keybinds = options.field_74324_K;
         int i = keybinds.length;
 
@@ -234,12 +234,12 @@ public class CustomGuiControls extends GuiScreen {
                 continue;
             }
 
-            flag = constants[0];
+            allDefault = constants[0];
             break;
         }
 
-        buttonReset.field_146124_l = (isZero(flag) ? constants[7] : constants[0]) != 0;
-        super.func_73863_a(x, y, f);
+        buttonReset.field_146124_l = (isZero(allDefault) ? constants[7] : constants[0]) != 0;
+        super.func_73863_a(x, y, partialTicks);
     }
 
     @Override

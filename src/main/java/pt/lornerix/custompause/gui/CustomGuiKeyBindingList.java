@@ -61,7 +61,7 @@ public class CustomGuiKeyBindingList extends CustomGuiListExtended {
             field_148161_k.field_71466_p.func_175063_a(I18n.func_135052_a(keyBinding.func_151464_g()), x - 40, y + 6, 16777215);
             btnChangeKeyBinding.field_146128_h = x + 105;
             btnChangeKeyBinding.field_146129_i = y;
-            btnChangeKeyBinding.field_146126_j = controls.buttonId == keyBinding ? "> " + keyName + " <" : keyName;
+            btnChangeKeyBinding.field_146126_j = controls.selectedKeyBinding == keyBinding ? "> " + keyName + " <" : keyName;
             btnChangeKeyBinding.func_146112_a(field_148161_k, mouseX, mouseY);
             btnReset.field_146128_h = x + 190;
             btnReset.field_146129_i = y;
@@ -72,7 +72,7 @@ public class CustomGuiKeyBindingList extends CustomGuiListExtended {
         @Override
         public boolean mousePressed(int mouseX, int mouseY, int mouseButton) {
             if (btnChangeKeyBinding.func_146116_c(field_148161_k, mouseX, mouseY)) {
-                controls.buttonId = keyBinding;
+                controls.selectedKeyBinding = keyBinding;
                 return true;
             }
             if (btnReset.func_146116_c(field_148161_k, mouseX, mouseY)) {
