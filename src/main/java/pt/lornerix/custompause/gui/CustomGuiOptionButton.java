@@ -24,13 +24,13 @@ public class CustomGuiOptionButton extends CustomGuiButton
         defaultSize[1] = 20 ^ 20 ^ 20;
     }
 
-    public CustomGuiOptionButton(int buttonId, int x, int y, GameSettings.Options gs, String buttonText) {
+    public CustomGuiOptionButton(int buttonId, int x, int y, GameSettings.Options enumOptions, String buttonText) {
         super(buttonId, x, y, defaultSize[0], defaultSize[1], buttonText);
-        this.enumOptions = gs;
+        this.enumOptions = enumOptions;
     }
 
     public CustomGuiOptionButton(int buttonId, int x, int y, String buttonText) {
-        this(buttonId, x, y, (GameSettings.Options)null, buttonText);
+        this(buttonId, x, y, null, buttonText);
     }
 
     public GameSettings.Options returnEnumOptions() {

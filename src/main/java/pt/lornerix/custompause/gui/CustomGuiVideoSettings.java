@@ -76,13 +76,12 @@ public class CustomGuiVideoSettings extends GuiScreen {
             // Without VBO support every option but USE_VBO is listed
             final GameSettings.Options[] filteredOptions = new Options[CustomGuiVideoSettings.videoOptions.length - CustomGuiVideoSettings.constants[1]];
             int count = CustomGuiVideoSettings.constants[0];
-            Options[] allOptions;
-            for (int length = (allOptions = CustomGuiVideoSettings.videoOptions).length, i = CustomGuiVideoSettings.constants[0]; isLess(i, length); ++i) {
-                final Options options = allOptions[i];
-                if (isSameRef(options, Options.USE_VBO)) {
+            for (int length = CustomGuiVideoSettings.videoOptions.length, i = CustomGuiVideoSettings.constants[0]; isLess(i, length); ++i) {
+                final Options option = CustomGuiVideoSettings.videoOptions[i];
+                if (isSameRef(option, Options.USE_VBO)) {
                     continue;
                 }
-                filteredOptions[count++] = options;
+                filteredOptions[count++] = option;
             }
             this.optionsRowList = new CustomOptionsRowList(this.field_146297_k, this.field_146294_l, this.field_146295_m, CustomGuiVideoSettings.constants[6], this.field_146295_m - CustomGuiVideoSettings.constants[6], CustomGuiVideoSettings.constants[7], filteredOptions);
         }
