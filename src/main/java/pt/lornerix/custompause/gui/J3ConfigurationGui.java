@@ -40,7 +40,7 @@ public class J3ConfigurationGui extends GuiScreen {
             case 14: J3InGameGui.alignmentServerIP = !J3InGameGui.alignmentServerIP; break;
             case 15: J3InGameGui.primaryColor = (J3InGameGui.primaryColor + 1) % J3InGameGui.colors.length; break;
             case 16: J3InGameGui.secondaryColor = (J3InGameGui.secondaryColor + 1) % J3InGameGui.colors.length; break;
-            case 17: J3InGameGui.framesCurrent = (J3InGameGui.framesCurrent + 1) % J3InGameGui.framesI.length; break;
+            case 17: J3InGameGui.framesCurrent = (J3InGameGui.framesCurrent + 1) % J3InGameGui.framesInitial.length; break;
             default:
                 field_146297_k.func_147108_a(new CustomGuiInGameMenu());
                 return;

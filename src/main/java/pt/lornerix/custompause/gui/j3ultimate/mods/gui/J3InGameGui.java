@@ -13,8 +13,8 @@ public class J3InGameGui {
     public static int primaryColor;
     public static int secondaryColor;
 
-    public static String[] framesI;
-    public static String[] framesF;
+    public static String[] framesInitial;
+    public static String[] framesFinal;
 
     public static boolean fps;
     public static boolean online;
@@ -94,11 +94,11 @@ public class J3InGameGui {
     }
 
     public static String getFramesInitial() {
-        return framesI[framesCurrent];
+        return framesInitial[framesCurrent];
     }
 
     public static String getFramesFinal() {
-        return framesF[framesCurrent];
+        return framesFinal[framesCurrent];
     }
 
     private static void initConstants() {
@@ -256,17 +256,17 @@ public class J3InGameGui {
         bold = (constants[0] != 0);
         italic = (constants[0] != 0);
 
-        framesI = new String[constants[5]];
-        framesI[constants[2]] = decodedStrings[constants[32]];
-        framesI[constants[0]] = decodedStrings[constants[33]];
-        framesI[constants[3]] = decodedStrings[constants[34]];
-        framesI[constants[4]] = decodedStrings[constants[35]];
+        framesInitial = new String[constants[5]];
+        framesInitial[constants[2]] = decodedStrings[constants[32]];
+        framesInitial[constants[0]] = decodedStrings[constants[33]];
+        framesInitial[constants[3]] = decodedStrings[constants[34]];
+        framesInitial[constants[4]] = decodedStrings[constants[35]];
 
-        framesF = new String[constants[5]];
-        framesF[constants[2]] = decodedStrings[constants[36]];
-        framesF[constants[0]] = decodedStrings[constants[37]];
-        framesF[constants[3]] = decodedStrings[constants[38]];
-        framesF[constants[4]] = decodedStrings[constants[39]];
+        framesFinal = new String[constants[5]];
+        framesFinal[constants[2]] = decodedStrings[constants[36]];
+        framesFinal[constants[0]] = decodedStrings[constants[37]];
+        framesFinal[constants[3]] = decodedStrings[constants[38]];
+        framesFinal[constants[4]] = decodedStrings[constants[39]];
 
         framesCurrent = constants[2];
         yLeft = constants[2];
