@@ -35,7 +35,7 @@ import pt.lornerix.custompause.utils.ReflectionUtils;
 @Mod(modid = "Custom Pause", version = "1.0-SNAPSHOT", acceptedMinecraftVersions = "[1.8.9]")
 public class CustomPauseMod {
 
-    private boolean toggled;
+    private boolean welcomeShown;
 
     @Mod.EventHandler
     public void init(FMLInitializationEvent event) {
@@ -105,8 +105,8 @@ public class CustomPauseMod {
     @SubscribeEvent
     public void handle(MouseEvent event) {
         Minecraft mc = Minecraft.func_71410_x();
-        if (mc.field_71439_g != null && mc.field_71441_e != null && !toggled) {
-            toggled = true;
+        if (mc.field_71439_g != null && mc.field_71441_e != null && !welcomeShown) {
+            welcomeShown = true;
 
             Minecraft.func_71410_x().field_71439_g.func_145747_a(new ChatComponentText(""));
             Minecraft.func_71410_x().field_71439_g.func_145747_a(new ChatComponentText(EnumChatFormatting.DARK_PURPLE + "[CustomPause]" + EnumChatFormatting.LIGHT_PURPLE + " Mod developed by " + EnumChatFormatting.DARK_PURPLE + "modauthor"));
