@@ -32,9 +32,6 @@ public class CustomOptionsRowList extends CustomGuiListExtended {
         }
 
         private void add(GameSettings.Options option, int x) {
-            if (option == null) {
-                return;
-            }
             buttons.add(option.func_74380_a()
                     ? new CustomGuiOptionSlider(option.func_74381_c(), x, 0, option)
                     : new CustomGuiOptionButton(option.func_74381_c(), x, 0, option, mc.field_71474_y.func_74297_c(option)));
